@@ -175,6 +175,7 @@ public class BlockMixedWireHalf extends BlockMixedWire
         // Only on the logical server, and only for a top half, is a plain wire placed where the
         // half was.
         if (!world.field_72995_K && (state.func_177230_c() instanceof BlockMixedWireHalf && state.func_177229_b(TYPE)==Half.TOP)) {
+        	if (te instanceof TileEntityPower) BlockMixedWire.tileStartVal = (short)((TileEntityPower)te).getPresentFromTile();
         	IBlockState wirestate = BlocksInit.mixedWire.updatePlacement(world, pos);
         	func_196263_a(state, wirestate, world, pos, 11);
         	// te is the tile captured before removal. Its power is copied into the tile of the

@@ -2,22 +2,22 @@ package Block;
 
 import Tileentity.TileEntityBuffer;
 
-import net.minecraft.block.Block_2;
+import net.minecraft.block.Block;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
-import net.minecraft.world.World_2;
+import net.minecraft.world.World;
 
 /**
  * Block that reports a signal level read from its TileEntityBuffer and stores the input of mixed
  * comparators that face it.
  */
-public class BlockRedstoneBuffer extends Block_2 implements ITileEntityProvider {
+public class BlockRedstoneBuffer extends Block implements ITileEntityProvider {
 
-	public BlockRedstoneBuffer(Block_2.Properties properties) {
+	public BlockRedstoneBuffer(Block.Properties properties) {
 		super(properties);
 	}
 	
@@ -62,11 +62,11 @@ public class BlockRedstoneBuffer extends Block_2 implements ITileEntityProvider 
 
 	/** On neighbor change read the input of mixed comparators facing this block */
 	@SuppressWarnings("deprecation")
-	public void func_189540_a(IBlockState state, World_2 worldIn, BlockPos pos, Block_2 blockIn, BlockPos fromPos) {
+	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
 		handleComparatorInput(worldIn, pos);
 	}
 	
-	private boolean handleComparatorInput(World_2 worldIn, BlockPos pos) {
+	private boolean handleComparatorInput(World worldIn, BlockPos pos) {
 		boolean flag = false;
 		// Does nothing and returns false while field_72995_K is set.
 		if(!worldIn.field_72995_K) {

@@ -3,7 +3,7 @@ package Block;
 import World.WorldRedstoneHandler;
 
 import net.minecraft.block.BlockDirectional;
-import net.minecraft.block.Block_2;
+import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.player.EntityPlayer;
@@ -18,9 +18,9 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.IStringSerializable;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World_2;
+import net.minecraft.world.World;
 
-public class BlockRedstoneTransmitter extends Block_2{
+public class BlockRedstoneTransmitter extends Block{
 	
 	public static final DirectionProperty FACING = BlockDirectional.field_176387_N;
 	public static final EnumProperty<BlockRedstoneTransmitter.EnumTransmitterMode> MODE = EnumProperty.func_177709_a("mode", BlockRedstoneTransmitter.EnumTransmitterMode.class);
@@ -29,11 +29,11 @@ public class BlockRedstoneTransmitter extends Block_2{
 	 * The default state faces NORTH in TRANSMITT mode.
 	 */
 	public BlockRedstoneTransmitter() {
-		super(Block_2.Properties.func_200945_a(Material.field_151576_e));
+		super(Block.Properties.func_200945_a(Material.field_151576_e));
 		this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(FACING, EnumFacing.NORTH).func_206870_a(MODE, EnumTransmitterMode.TRANSMITT));
 	}
 	
-	public int tickRate(World_2 worldIn) {
+	public int tickRate(World worldIn) {
 		return 2;
 	}
 	
@@ -43,7 +43,7 @@ public class BlockRedstoneTransmitter extends Block_2{
 	}
 	
 	@Override
-	public void func_196259_b(IBlockState state, World_2 worldIn, BlockPos pos, IBlockState oldState) {
+	public void func_196259_b(IBlockState state, World worldIn, BlockPos pos, IBlockState oldState) {
 		super.func_196259_b(state, worldIn, pos, oldState);
  		
  		blockChange(worldIn, pos, state);
@@ -51,7 +51,7 @@ public class BlockRedstoneTransmitter extends Block_2{
 	
 	@Override
 	@SuppressWarnings("deprecation")
-	public void func_196243_a(IBlockState state, World_2 worldIn, BlockPos pos, IBlockState newState, boolean isMoving) {
+	public void func_196243_a(IBlockState state, World worldIn, BlockPos pos, IBlockState newState, boolean isMoving) {
 		// Runs only when the block is replaced by a different block and is not being moved.
 		// Changes that only alter state, such as toggling MODE, keep the targets lit.
 		if (!isMoving && state.func_177230_c() != newState.func_177230_c()) {
@@ -61,7 +61,7 @@ public class BlockRedstoneTransmitter extends Block_2{
 			// between do not stop the scan.
 			for(int dist = 1; dist <= 16; dist++) {
 				final BlockPos pos_int = pos.func_177967_a(facing, dist);
-				final Block_2 b = worldIn.func_180495_p(pos_int).func_177230_c();
+				final Block b = worldIn.func_180495_p(pos_int).func_177230_c();
 				
 				if(b instanceof BlockMulticolor) {
 					BlockMulticolor.setActualColor(worldIn, pos_int, 0, facing.func_176734_d());
@@ -72,13 +72,13 @@ public class BlockRedstoneTransmitter extends Block_2{
 	
 	@Override
 	@SuppressWarnings("deprecation")
-	public void func_189540_a(IBlockState state, World_2 worldIn, BlockPos pos, Block_2 blockIn, BlockPos fromPos) {
+	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos) {
 		if(!worldIn.field_72995_K) {
 			blockChange(worldIn, pos, state);
 		}
  	}
 	
-	private void blockChange(World_2 worldIn, BlockPos pos, IBlockState state) {
+	private void blockChange(World worldIn, BlockPos pos, IBlockState state) {
  		EnumFacing facing = state.func_177229_b(FACING);
  		
  		//get true redstone input
@@ -94,7 +94,7 @@ public class BlockRedstoneTransmitter extends Block_2{
  		// opposite facing.
  		for(int dist = 1; dist <= 16; dist++) {
  			final BlockPos pos_int = pos.func_177967_a(facing, dist);
- 			final Block_2 b = worldIn.func_180495_p(pos_int).func_177230_c();
+ 			final Block b = worldIn.func_180495_p(pos_int).func_177230_c();
  			
  			if(b instanceof BlockMulticolor) {
  				BlockMulticolor.setActualColor(worldIn, pos_int, input, facing.func_176734_d());
@@ -105,7 +105,7 @@ public class BlockRedstoneTransmitter extends Block_2{
 	}
 	
 	@Override
-   public boolean func_196250_a(IBlockState state, World_2 worldIn, BlockPos pos, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
+   public boolean func_196250_a(IBlockState state, World worldIn, BlockPos pos, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
  		// Returns false without toggling when the player's field_75099_e flag is clear.
  		if (!playerIn.field_71075_bZ.field_75099_e) {
             return false;
@@ -153,7 +153,7 @@ public class BlockRedstoneTransmitter extends Block_2{
    }
 	
 	@Override
-	protected void func_206840_a(StateContainer.Builder<Block_2, IBlockState> builder) {            
+	protected void func_206840_a(StateContainer.Builder<Block, IBlockState> builder) {            
 		// FACING and MODE must both be registered here, because the constructor sets them on the
 		// default state.
 		builder.func_206894_a(new IProperty[]{FACING, MODE});  

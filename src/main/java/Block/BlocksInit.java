@@ -2,12 +2,12 @@ package Block;
 
 import Item.ItemBlockDefault;
 
-import net.minecraft.block.Block_2;
+import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.material.MaterialColor;
 import net.minecraft.item.ItemGroup;
-import net.minecraft.item.Item_2;
+import net.minecraft.item.Item;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -24,7 +24,7 @@ public class BlocksInit {
 	 * these fields by identity, as BlockRedstoneBuffer does with mixedComparator, so the same
 	 * objects must be the ones registered.
 	 */
-	public static final BlockMixedWire mixedWire = new BlockMixedWire(Block_2.Properties.func_200945_a(Material.field_151594_q));
+	public static final BlockMixedWire mixedWire = new BlockMixedWire(Block.Properties.func_200945_a(Material.field_151594_q));
 	
 	/**
 	 * The arguments 1, 2 and 4 are distinct powers of two.
@@ -42,7 +42,7 @@ public class BlocksInit {
 	public static final BlockMulticolor multicolorBlock = new BlockMulticolor();
 	
 	public static final BlockRedstoneTransmitter redstoneTransmitter = new BlockRedstoneTransmitter();
-	public static final BlockRedstoneBuffer redstoneBuffer = new BlockRedstoneBuffer(Block_2.Properties.func_200945_a(Material.field_151576_e).func_200943_b(3.0F));
+	public static final BlockRedstoneBuffer redstoneBuffer = new BlockRedstoneBuffer(Block.Properties.func_200945_a(Material.field_151576_e).func_200943_b(3.0F));
 	
 	public static final BlockGreenstoneOre greenstoneOre = new BlockGreenstoneOre();
 	public static final BlockBluestoneOre bluestoneOre = new BlockBluestoneOre();
@@ -52,26 +52,26 @@ public class BlocksInit {
 	 * 1.5/6.0 or 2.0/6.0, and the wooden ones use 2.0/3.0 with a shared sound type. Several
 	 * variants share a colour, such as prismarine brick and dark prismarine.
 	 */
-	public static final BlockMixedWireHalf mixedwirePrismarine = new BlockMixedWireHalf(Block_2.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151679_y).func_200948_a(1.5F, 6.0F));
-	public static final BlockMixedWireHalf mixedwirePrismarineBrick = new BlockMixedWireHalf(Block_2.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151648_G).func_200948_a(1.5F, 6.0F));
-	public static final BlockMixedWireHalf mixedwireDarkPrismarine = new BlockMixedWireHalf(Block_2.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151648_G).func_200948_a(1.5F, 6.0F));
-	public static final BlockMixedWireHalf mixedwireOak = new BlockMixedWireHalf(Block_2.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_151663_o).func_200948_a(2.0F, 3.0F).func_200947_a(SoundType.field_185848_a));
-	public static final BlockMixedWireHalf mixedwireSpruce = new BlockMixedWireHalf(Block_2.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_151654_J).func_200948_a(2.0F, 3.0F).func_200947_a(SoundType.field_185848_a));
-	public static final BlockMixedWireHalf mixedwireBirch = new BlockMixedWireHalf(Block_2.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_151658_d).func_200948_a(2.0F, 3.0F).func_200947_a(SoundType.field_185848_a));
-	public static final BlockMixedWireHalf mixedwireJungle = new BlockMixedWireHalf(Block_2.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_151664_l).func_200948_a(2.0F, 3.0F).func_200947_a(SoundType.field_185848_a));
-	public static final BlockMixedWireHalf mixedwireAcacia = new BlockMixedWireHalf(Block_2.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_151676_q).func_200948_a(2.0F, 3.0F).func_200947_a(SoundType.field_185848_a));
-	public static final BlockMixedWireHalf mixedwireDarkOak = new BlockMixedWireHalf(Block_2.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_151650_B).func_200948_a(2.0F, 3.0F).func_200947_a(SoundType.field_185848_a));
+	public static final BlockMixedWireHalf mixedwirePrismarine = new BlockMixedWireHalf(Block.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151679_y).func_200948_a(1.5F, 6.0F));
+	public static final BlockMixedWireHalf mixedwirePrismarineBrick = new BlockMixedWireHalf(Block.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151648_G).func_200948_a(1.5F, 6.0F));
+	public static final BlockMixedWireHalf mixedwireDarkPrismarine = new BlockMixedWireHalf(Block.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151648_G).func_200948_a(1.5F, 6.0F));
+	public static final BlockMixedWireHalf mixedwireOak = new BlockMixedWireHalf(Block.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_151663_o).func_200948_a(2.0F, 3.0F).func_200947_a(SoundType.field_185848_a));
+	public static final BlockMixedWireHalf mixedwireSpruce = new BlockMixedWireHalf(Block.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_151654_J).func_200948_a(2.0F, 3.0F).func_200947_a(SoundType.field_185848_a));
+	public static final BlockMixedWireHalf mixedwireBirch = new BlockMixedWireHalf(Block.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_151658_d).func_200948_a(2.0F, 3.0F).func_200947_a(SoundType.field_185848_a));
+	public static final BlockMixedWireHalf mixedwireJungle = new BlockMixedWireHalf(Block.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_151664_l).func_200948_a(2.0F, 3.0F).func_200947_a(SoundType.field_185848_a));
+	public static final BlockMixedWireHalf mixedwireAcacia = new BlockMixedWireHalf(Block.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_151676_q).func_200948_a(2.0F, 3.0F).func_200947_a(SoundType.field_185848_a));
+	public static final BlockMixedWireHalf mixedwireDarkOak = new BlockMixedWireHalf(Block.Properties.func_200949_a(Material.field_151575_d, MaterialColor.field_151650_B).func_200948_a(2.0F, 3.0F).func_200947_a(SoundType.field_185848_a));
 	
-	public static final BlockMixedWireHalf mixedWireStone = new BlockMixedWireHalf(Block_2.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151665_m).func_200948_a(2.0F, 6.0F));
-	public static final BlockMixedWireHalf mixedWireSandstone = new BlockMixedWireHalf(Block_2.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151658_d).func_200948_a(2.0F, 6.0F));
-	public static final BlockMixedWireHalf mixedWirePetrifiedOak = new BlockMixedWireHalf(Block_2.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151663_o).func_200948_a(2.0F, 6.0F));
-	public static final BlockMixedWireHalf mixedWireCobblestone = new BlockMixedWireHalf(Block_2.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151665_m).func_200948_a(2.0F, 6.0F));
-	public static final BlockMixedWireHalf mixedWireBrick = new BlockMixedWireHalf(Block_2.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151645_D).func_200948_a(2.0F, 6.0F));
-	public static final BlockMixedWireHalf mixedWireStonebrick = new BlockMixedWireHalf(Block_2.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151665_m).func_200948_a(2.0F, 6.0F));
-	public static final BlockMixedWireHalf mixedWireNetherbrick = new BlockMixedWireHalf(Block_2.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151655_K).func_200948_a(2.0F, 6.0F));
-	public static final BlockMixedWireHalf mixedWireQuartz = new BlockMixedWireHalf(Block_2.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151677_p).func_200948_a(2.0F, 6.0F));
-	public static final BlockMixedWireHalf mixedWireRedSandstone = new BlockMixedWireHalf(Block_2.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151676_q).func_200948_a(2.0F, 6.0F));
-	public static final BlockMixedWireHalf mixedWirePurpur = new BlockMixedWireHalf(Block_2.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151675_r).func_200948_a(2.0F, 6.0F));
+	public static final BlockMixedWireHalf mixedWireStone = new BlockMixedWireHalf(Block.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151665_m).func_200948_a(2.0F, 6.0F));
+	public static final BlockMixedWireHalf mixedWireSandstone = new BlockMixedWireHalf(Block.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151658_d).func_200948_a(2.0F, 6.0F));
+	public static final BlockMixedWireHalf mixedWirePetrifiedOak = new BlockMixedWireHalf(Block.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151663_o).func_200948_a(2.0F, 6.0F));
+	public static final BlockMixedWireHalf mixedWireCobblestone = new BlockMixedWireHalf(Block.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151665_m).func_200948_a(2.0F, 6.0F));
+	public static final BlockMixedWireHalf mixedWireBrick = new BlockMixedWireHalf(Block.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151645_D).func_200948_a(2.0F, 6.0F));
+	public static final BlockMixedWireHalf mixedWireStonebrick = new BlockMixedWireHalf(Block.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151665_m).func_200948_a(2.0F, 6.0F));
+	public static final BlockMixedWireHalf mixedWireNetherbrick = new BlockMixedWireHalf(Block.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151655_K).func_200948_a(2.0F, 6.0F));
+	public static final BlockMixedWireHalf mixedWireQuartz = new BlockMixedWireHalf(Block.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151677_p).func_200948_a(2.0F, 6.0F));
+	public static final BlockMixedWireHalf mixedWireRedSandstone = new BlockMixedWireHalf(Block.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151676_q).func_200948_a(2.0F, 6.0F));
+	public static final BlockMixedWireHalf mixedWirePurpur = new BlockMixedWireHalf(Block.Properties.func_200949_a(Material.field_151576_e, MaterialColor.field_151675_r).func_200948_a(2.0F, 6.0F));
 	
 	
 	
@@ -80,8 +80,8 @@ public class BlocksInit {
 	 * registerItem wraps them.
 	 */
 	@SubscribeEvent
-	public static void register(RegistryEvent.Register<Block_2> event) {
-		IForgeRegistry<Block_2> registry = event.getRegistry();
+	public static void register(RegistryEvent.Register<Block> event) {
+		IForgeRegistry<Block> registry = event.getRegistry();
 		
 		// Every registry name must be set before its block is registered below. All of them use
 		// the "extendedredstonepower" namespace.
@@ -96,6 +96,7 @@ public class BlocksInit {
 		multicolorBlock.setRegistryName("extendedredstonepower","multicolor_block");
 		
 		redstoneTransmitter.setRegistryName("extendedredstonepower", "redstone_transmitter");
+		redstoneBuffer.setRegistryName("extendedredstonepower", "redstone_buffer");
 		greenstoneOre.setRegistryName("extendedredstonepower", "greenstone_ore");
 		bluestoneOre.setRegistryName("extendedredstonepower", "bluestone_ore");
 		
@@ -134,6 +135,7 @@ public class BlocksInit {
 		registry.register(mixedComparator);
 		registry.register(multicolorBlock);
 		registry.register(redstoneTransmitter);
+		registry.register(redstoneBuffer);
 		registry.register(greenstoneOre);
 		registry.register(bluestoneOre);
 		
@@ -165,8 +167,8 @@ public class BlocksInit {
 	 * The first two go into ItemGroup field_78028_d and the ores into field_78030_b.
 	 */
 	@SubscribeEvent
-	public static void registerItem(RegistryEvent.Register<Item_2> event) {
-		IForgeRegistry<Item_2> registry = event.getRegistry();
+	public static void registerItem(RegistryEvent.Register<Item> event) {
+		IForgeRegistry<Item> registry = event.getRegistry();
 		registry.register(new ItemBlockDefault(multicolorBlock,ItemGroup.field_78028_d));
 		registry.register(new ItemBlockDefault(redstoneTransmitter,ItemGroup.field_78028_d));
 		registry.register(new ItemBlockDefault(greenstoneOre,ItemGroup.field_78030_b));

@@ -7,7 +7,7 @@ import Block.BlocksInit;
 import javax.annotation.Nullable;
 
 import net.minecraft.advancements.CriteriaTriggers;
-import net.minecraft.block.Block_2;
+import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
@@ -18,19 +18,19 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
-import net.minecraft.item.Item_2;
+import net.minecraft.item.Item;
 import net.minecraft.state.properties.Half;
 import net.minecraft.state.properties.RedstoneSide;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World_2;
+import net.minecraft.world.World;
 
 /**
  * Item that places the mixed wire block after setting BlockMixedWire.tileStartVal to 4.
  */
-public class ItemBluestone extends Item_2
+public class ItemBluestone extends Item
 {
 	/**
 	 * Default state of the registered mixed wire block; placeBlock copies the computed side values
@@ -117,11 +117,11 @@ public class ItemBluestone extends Item_2
 			 else
 			 {
 				 BlockPos blockpos = context.func_195995_a();
-				 World_2 world = context.func_195991_k();
+				 World world = context.func_195991_k();
 				 EntityPlayer entityplayer = context.func_195999_j();
 				 ItemStack itemstack = context.func_195996_i();
 				 IBlockState worldState = world.func_180495_p(blockpos);
-				 Block_2 block = worldState.func_177230_c();
+				 Block block = worldState.func_177230_c();
 
 				 // The placement callback and advancement trigger run only for mixed wire blocks;
 				 // a null or non-server player skips the trigger.
@@ -152,7 +152,7 @@ public class ItemBluestone extends Item_2
 		 IBlockState plantState = null;
 		 
 
-		 plantState = new BlockMixedWire(Block_2.Properties.func_200945_a(Material.field_151594_q)).func_196258_a(context);
+		 plantState = new BlockMixedWire(Block.Properties.func_200945_a(Material.field_151594_q)).func_196258_a(context);
 		 // A null state or one rejected by canPlace ends placement with FAIL and no item used.
 		 return plantState != null && this.canPlace(context, plantState) ? plantState : null;
 	 }

@@ -20,6 +20,7 @@ public class TileEntitiesInit
     {
         // These ids are stored in saved chunk data, so renaming them stops existing tile entities
         // from loading.
+        Buffer = TileEntityType.func_200966_a("extendedredstonepower:tileentitybuffer", TileEntityType.Builder.func_200963_a(TileEntityBuffer::new));
         Power = TileEntityType.func_200966_a("extendedredstonepower:tileentitypower", TileEntityType.Builder.func_200963_a(TileEntityPower::new));
         PowerLauncher = TileEntityType.func_200966_a("extendedredstonepower:tileentitypowerlauncher", TileEntityType.Builder.func_200963_a(TileEntityPowerLauncher::new));
     }

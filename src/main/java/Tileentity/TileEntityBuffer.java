@@ -17,7 +17,7 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ITickable;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World_2;
+import net.minecraft.world.World;
 
 /**
  * Tile entity with 16 packed power slots; every 8 world ticks the active slot index takes a
@@ -60,10 +60,10 @@ public class TileEntityBuffer extends TileEntity implements ITickable
 
 		compound.func_74768_a("ticks", ticks);
 		compound.func_74768_a("globalmode", globalmode);
-		compound.func_74783_a("power", slot);
+		compound.func_74783_a("power", slot.clone());
 		compound.func_74768_a("index", flippedIndex);
 		
-		compound.func_74783_a("powerbuffer", slotBuffer);
+		compound.func_74783_a("powerbuffer", slotBuffer.clone());
 		compound.func_74768_a("indexbuffer", flippedIndexBuffer);
 
 		
@@ -385,7 +385,7 @@ public class TileEntityBuffer extends TileEntity implements ITickable
 	 * The tile entity survives state changes of the same block and is replaced only when the block
 	 * itself changes.
 	 */
-	public boolean shouldRefresh(World_2 world, BlockPos pos, IBlockState oldState, IBlockState newState)
+	public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState)
 	{
 		return oldState.func_177230_c() != newState.func_177230_c();
 	}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.13.2 (host), not the real class.
+package net.minecraft.util;
+
+public enum BlockRenderLayer { SOLID, CUTOUT_MIPPED, CUTOUT, TRANSLUCENT }
