@@ -48,12 +48,12 @@ class MulticolorTest {
 	@Test
 	void transmitterLightsTheLampsAheadAndTakesItBack() {
 		TestHost.newWorld();
-		BlockPos t = new BlockPos(0, 0, 0), near = t.func_177967_a(EnumFacing.NORTH, 2), far = t.func_177967_a(EnumFacing.NORTH, 16), out = t.func_177967_a(EnumFacing.NORTH, 17);
+		BlockPos t = new BlockPos(0, 0, 0), near = t.func_177967_a(EnumFacing.SOUTH, 2), far = t.func_177967_a(EnumFacing.SOUTH, 16), out = t.func_177967_a(EnumFacing.SOUTH, 17);
 		use(BlocksInit.multicolorBlock, near);
 		use(BlocksInit.multicolorBlock, far);
 		use(BlocksInit.multicolorBlock, out);
 		use(BlocksInit.redstoneTransmitter, t);
-		assertEquals(EnumFacing.NORTH, TestHost.world.func_180495_p(t).func_177229_b(BlockRedstoneTransmitter.FACING));
+		assertEquals(EnumFacing.SOUTH, TestHost.world.func_180495_p(t).func_177229_b(BlockRedstoneTransmitter.FACING));
 		TestHost.place(t.func_177972_a(EnumFacing.EAST), Blocks.field_150451_bX.func_176223_P());
 		TestHost.place(t.func_177972_a(EnumFacing.WEST), BlocksInit.mixstone_block_blue.func_176223_P());
 		assertEquals(0xF0F, lamp(near));
@@ -68,7 +68,7 @@ class MulticolorTest {
 	@Test
 	void enableModeGatesTheLampAndSurvivesSaving() {
 		TestHost.newWorld();
-		BlockPos t = new BlockPos(0, 0, 0), lamp = t.func_177967_a(EnumFacing.NORTH, 3);
+		BlockPos t = new BlockPos(0, 0, 0), lamp = t.func_177967_a(EnumFacing.SOUTH, 3);
 		use(BlocksInit.multicolorBlock, lamp);
 		use(BlocksInit.redstoneTransmitter, t);
 		TestHost.place(lamp.func_177972_a(EnumFacing.EAST), BlocksInit.mixstone_block_green.func_176223_P());

@@ -89,7 +89,7 @@ public class BlockMixedRepeater extends BlockHorizontal implements ITileEntityPr
 	/** Power only at the front: the querier is at pos.offset(field_185512_D.getOpposite()). */
 	public int func_180656_a(IBlockState state, IBlockReader worldIn, BlockPos pos, EnumFacing side)
 	{
-		return side == state.func_177229_b(field_185512_D) ? BlockMixedTorch.levels(worldIn, pos) : 0;
+		return side == state.func_177229_b(field_185512_D) ? BlockMixedWire.levels(worldIn, pos) : 0;
 	}
 
 	public int func_176211_b(IBlockState state, IBlockReader worldIn, BlockPos pos, EnumFacing side)
@@ -104,14 +104,14 @@ public class BlockMixedRepeater extends BlockHorizontal implements ITileEntityPr
 
 	public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack)
 	{
-		BlockMixedTorch.notifyAround(worldIn, pos, this);
+		BlockMixedWire.notifyAround(worldIn, pos, this);
 	}
 
 	public void func_196243_a(IBlockState state, World worldIn, BlockPos pos, IBlockState newState, boolean isMoving)
 	{
 		super.func_196243_a(state, worldIn, pos, newState, isMoving);
 		if (!isMoving && newState.func_177230_c() != this)
-			BlockMixedTorch.notifyAround(worldIn, pos, this);
+			BlockMixedWire.notifyAround(worldIn, pos, this);
 	}
 
 	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos)

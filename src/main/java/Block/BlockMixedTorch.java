@@ -92,7 +92,7 @@ public class BlockMixedTorch extends Block implements ITileEntityProvider
 	/** Weak power on every side but toward the block it is on. */
 	public int func_180656_a(IBlockState state, IBlockReader worldIn, BlockPos pos, EnumFacing side)
 	{
-		return side == attachment(state).func_176734_d() ? 0 : levels(worldIn, pos);
+		return side == attachment(state).func_176734_d() ? 0 : BlockMixedWire.levels(worldIn, pos);
 	}
 
 	/** Strong power into the block above. */
@@ -109,14 +109,14 @@ public class BlockMixedTorch extends Block implements ITileEntityProvider
 
 	public void func_180633_a(World worldIn, BlockPos pos, IBlockState state, EntityLivingBase placer, ItemStack stack)
 	{
-		notifyAround(worldIn, pos, this);
+		BlockMixedWire.notifyAround(worldIn, pos, this);
 	}
 
 	public void func_196243_a(IBlockState state, World worldIn, BlockPos pos, IBlockState newState, boolean isMoving)
 	{
 		super.func_196243_a(state, worldIn, pos, newState, isMoving);
 		if (!isMoving && newState.func_177230_c() != this)
-			notifyAround(worldIn, pos, this);
+			BlockMixedWire.notifyAround(worldIn, pos, this);
 	}
 
 	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos)
@@ -154,13 +154,6 @@ public class BlockMixedTorch extends Block implements ITileEntityProvider
 		TileEntityPower tile = new TileEntityPower();
 		tile.setPower(power);
 		return tile;
-	}
-
-	/** The packed levels (no presence flags) of the part at pos, 0 without its tile. */
-	static int levels(IBlockReader worldIn, BlockPos pos)
-	{
-		TileEntity tile = worldIn.func_175625_s(pos);
-		return tile instanceof TileEntityPower ? ((TileEntityPower)tile).getPower() & 0xFFF : 0;
 	}
 
 	/**
@@ -201,17 +194,9 @@ public class BlockMixedTorch extends Block implements ITileEntityProvider
 		{
 			tile.setPower(target);
 			worldIn.func_184138_a(pos, state, state, 3);
-			notifyAround(worldIn, pos, block);
+			BlockMixedWire.notifyAround(worldIn, pos, block);
 		}
 		else if (!worldIn.func_205220_G_().func_205359_a(pos, block))
 			worldIn.func_205220_G_().func_205360_a(pos, block, 2);
-	}
-
-	/** Tells the neighbours and, for the blocks it powers strongly, their neighbours. */
-	static void notifyAround(World worldIn, BlockPos pos, Block block)
-	{
-		worldIn.func_195593_d(pos, block);
-		for (EnumFacing facing : EnumFacing.values())
-			worldIn.func_195593_d(pos.func_177972_a(facing), block);
 	}
 }

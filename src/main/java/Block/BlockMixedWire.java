@@ -166,14 +166,14 @@ public class BlockMixedWire extends Block
 		if (sided != state)
 			worldIn.func_180501_a(pos, sided, 2);
 		this.updateSurroundingRedstone(worldIn, pos, sided);
-		notifyAround(worldIn, pos);
+		notifyAround(worldIn, pos, this);
 	}
 
 	public void func_196243_a(IBlockState state, World worldIn, BlockPos pos, IBlockState newState, boolean isMoving)
 	{
 		super.func_196243_a(state, worldIn, pos, newState, isMoving);
 		if (!isMoving && newState.func_177230_c() != this && !worldIn.field_72995_K)
-			notifyAround(worldIn, pos);
+			notifyAround(worldIn, pos, this);
 	}
 
 	public void func_189540_a(IBlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos)
@@ -224,18 +224,19 @@ public class BlockMixedWire extends Block
 		if (now != old)
 		{
 			tile.setPower(now);
-			notifyAround(worldIn, pos);
+			notifyAround(worldIn, pos, this);
 		}
 	}
 
-	protected void notifyAround(World worldIn, BlockPos pos)
+	/** Tells the neighbours and, for the blocks it powers strongly, their neighbours. */
+	static void notifyAround(World worldIn, BlockPos pos, Block block)
 	{
-		worldIn.func_195593_d(pos, this);
+		worldIn.func_195593_d(pos, block);
 		for (EnumFacing facing : EnumFacing.values())
-			worldIn.func_195593_d(pos.func_177972_a(facing), this);
+			worldIn.func_195593_d(pos.func_177972_a(facing), block);
 	}
 
-	/** Packed levels (no presence flags) of the wire at pos, 0 without its tile. */
+	/** Packed levels (no presence flags) of the wire or part at pos, 0 without its tile. */
 	static int levels(IBlockReader worldIn, BlockPos pos)
 	{
 		TileEntity te = worldIn.func_175625_s(pos);

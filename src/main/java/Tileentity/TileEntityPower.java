@@ -1,6 +1,9 @@
 package Tileentity;
 
+import net.minecraft.block.state.IBlockState;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.NetworkManager;
+import net.minecraft.network.play.server.SPacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
 
 /**
@@ -25,6 +28,12 @@ public class TileEntityPower extends TileEntity
 	{
 		this.power = power;
 		this.func_70296_d();
+		// The client's tile (read by the F3 lines) gets the new value through the update packet.
+		if (this.field_145850_b != null)
+		{
+			IBlockState state = this.field_145850_b.func_180495_p(this.field_174879_c);
+			this.field_145850_b.func_184138_a(this.field_174879_c, state, state, 3);
+		}
 	}
 
 	/** The presence flags as the colour bits red 1, green 2, blue 4. */
@@ -59,5 +68,20 @@ public class TileEntityPower extends TileEntity
 	{
 		super.func_145839_a(compound);
 		power = compound.func_74762_e("power");
+	}
+
+	public SPacketUpdateTileEntity func_189518_D_()
+	{
+		return new SPacketUpdateTileEntity(this.field_174879_c, 0, this.func_189517_E_());
+	}
+
+	public void onDataPacket(NetworkManager net, SPacketUpdateTileEntity pkt)
+	{
+		this.func_145839_a(pkt.func_148857_g());
+	}
+
+	public NBTTagCompound func_189517_E_()
+	{
+		return this.func_189515_b(new NBTTagCompound());
 	}
 }
