@@ -9,6 +9,4 @@ public class NBTTagCompound {
 	public int func_74762_e(String k) { Object o = m.get(k); return o instanceof Number ? ((Number) o).intValue() : 0; }
 	public void func_74783_a(String k, int[] v) { m.put(k, v); }
 	public int[] func_74759_k(String k) { Object o = m.get(k); return o instanceof int[] ? (int[]) o : new int[0]; }
-	public void func_74757_a(String k, boolean v) { m.put(k, v ? 1 : 0); }
-	public boolean func_74767_n(String k) { return func_74762_e(k) != 0; }
 }

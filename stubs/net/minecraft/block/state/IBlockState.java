@@ -20,7 +20,6 @@ public interface IBlockState {
 		List<T> l = new ArrayList<>(p.func_177700_c());
 		return func_206870_a(p, l.get((l.indexOf(func_177229_b(p)) + 1) % l.size()));
 	}
-	default Material func_185904_a() { return func_177230_c().func_149688_o(this); }
 	default boolean hasTileEntity() { return func_177230_c().hasTileEntity(this); }
 	default SoundType getSoundType(IWorldReaderBase w, BlockPos p, Entity e) { return func_177230_c().getSoundType(this, w, p, e); }
 	default int func_185911_a(IBlockReader w, BlockPos p, EnumFacing f) { return func_177230_c().func_180656_a(this, w, p, f); }
