@@ -48,17 +48,21 @@ class MulticolorTest {
 	@Test
 	void transmitterLightsTheLampsAheadAndTakesItBack() {
 		TestHost.newWorld();
-		BlockPos t = new BlockPos(0, 0, 0), near = t.func_177967_a(EnumFacing.SOUTH, 2), far = t.func_177967_a(EnumFacing.SOUTH, 16), out = t.func_177967_a(EnumFacing.SOUTH, 17);
+		BlockPos t = new BlockPos(0, 0, 0), near = t.func_177967_a(EnumFacing.WEST, 2), far = t.func_177967_a(EnumFacing.WEST, 16), out = t.func_177967_a(EnumFacing.WEST, 17), behind = t.func_177967_a(EnumFacing.EAST, 2);
+		TestHost.player.field_70165_t = -20.5; // west of the spot, looking east
+		TestHost.player.field_70177_z = -90;
 		use(BlocksInit.multicolorBlock, near);
 		use(BlocksInit.multicolorBlock, far);
 		use(BlocksInit.multicolorBlock, out);
+		use(BlocksInit.multicolorBlock, behind);
 		use(BlocksInit.redstoneTransmitter, t);
-		assertEquals(EnumFacing.SOUTH, TestHost.world.func_180495_p(t).func_177229_b(BlockRedstoneTransmitter.FACING));
-		TestHost.place(t.func_177972_a(EnumFacing.EAST), Blocks.field_150451_bX.func_176223_P());
-		TestHost.place(t.func_177972_a(EnumFacing.WEST), BlocksInit.mixstone_block_blue.func_176223_P());
+		assertEquals(EnumFacing.WEST, TestHost.world.func_180495_p(t).func_177229_b(BlockRedstoneTransmitter.FACING));
+		TestHost.place(t.func_177972_a(EnumFacing.NORTH), Blocks.field_150451_bX.func_176223_P());
+		TestHost.place(t.func_177972_a(EnumFacing.SOUTH), BlocksInit.mixstone_block_blue.func_176223_P());
 		assertEquals(0xF0F, lamp(near));
 		assertEquals(0xF0F, lamp(far));
 		assertEquals(0, lamp(out));
+		assertEquals(0, lamp(behind));
 		assertEquals(Arrays.asList("power_red: 15", "power_green: 0", "power_blue: 15"), TestHost.f3Lines(far));
 		assertTrue(TestHost.leftClick(t, EnumFacing.UP, hit(t)));
 		assertEquals(0, lamp(near));
@@ -68,7 +72,7 @@ class MulticolorTest {
 	@Test
 	void enableModeGatesTheLampAndSurvivesSaving() {
 		TestHost.newWorld();
-		BlockPos t = new BlockPos(0, 0, 0), lamp = t.func_177967_a(EnumFacing.SOUTH, 3);
+		BlockPos t = new BlockPos(0, 0, 0), lamp = t.func_177967_a(EnumFacing.NORTH, 3); // the player looks south: the beam runs north
 		use(BlocksInit.multicolorBlock, lamp);
 		use(BlocksInit.redstoneTransmitter, t);
 		TestHost.place(lamp.func_177972_a(EnumFacing.EAST), BlocksInit.mixstone_block_green.func_176223_P());

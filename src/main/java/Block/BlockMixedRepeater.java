@@ -124,12 +124,6 @@ public class BlockMixedRepeater extends BlockHorizontal implements ITileEntityPr
 		BlockMixedTorch.settle(state, worldIn, pos, level(worldIn, pos, state), true);
 	}
 
-	/** Wires join it only at its back and front. */
-	public boolean canConnectRedstone(IBlockState state, IBlockReader world, BlockPos pos, EnumFacing side)
-	{
-		return side != null && side.func_176740_k() == state.func_177229_b(field_185512_D).func_176740_k();
-	}
-
 	public boolean func_149686_d(IBlockState state)
 	{
 		return false;

@@ -193,7 +193,6 @@ public class BlockMixedTorch extends Block implements ITileEntityProvider
 		if (now)
 		{
 			tile.setPower(target);
-			worldIn.func_184138_a(pos, state, state, 3);
 			BlockMixedWire.notifyAround(worldIn, pos, block);
 		}
 		else if (!worldIn.func_205220_G_().func_205359_a(pos, block))

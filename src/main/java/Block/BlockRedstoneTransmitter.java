@@ -39,7 +39,7 @@ public class BlockRedstoneTransmitter extends Block{
 	
 	@Override
 	public IBlockState func_196258_a(BlockItemUseContext context) {
-		return this.func_176223_P().func_206870_a(FACING, context.func_196010_d());
+		return this.func_176223_P().func_206870_a(FACING, context.func_196010_d().func_176734_d());
 	}
 	
 	@Override

@@ -89,7 +89,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		Item item = i == null ? null : i.func_199767_j();
 		for (int n = func_196251_a(s, fortune, w, p, w.field_73012_v); n > 0 && item != null; n--) l.add(new ItemStack(item));
 	}
-	public boolean canConnectRedstone(IBlockState s, IBlockReader w, BlockPos p, EnumFacing f) { return s.func_185897_m() && f != null; }
 	public SoundType getSoundType(IBlockState s, IWorldReaderBase w, BlockPos p, Entity e) { return SoundType.field_185851_d; }
 	public static class Properties {
 		Material m;
