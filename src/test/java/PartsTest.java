@@ -5,6 +5,8 @@ import Item.ItemsInit;
 import Tileentity.TileEntityPower;
 import net.minecraft.block.*;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiOverlayDebug;
 import net.minecraft.init.*;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.*;
@@ -150,5 +152,8 @@ class PartsTest {
 				assertEquals(tile[i][j], power(pos));
 				assertEquals(f3[i][Math.min(j, 1)], String.join(" ", TestHost.f3Lines(pos)).replaceAll("power_\\w+: ", ""));
 			}
+		// the crosshair on nothing
+		Minecraft.func_71410_x().field_71476_x = null;
+		assertTrue(new GuiOverlayDebug().render().isEmpty());
 	}
 }

@@ -13,6 +13,8 @@ import net.minecraft.item.*;
 import net.minecraft.state.properties.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.*;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import org.junit.jupiter.api.*;
 
 /** Issue 4: wire halves on slabs, run through the host. */
@@ -105,6 +107,19 @@ class WireHalfTest {
 		assertSame(BlocksInit.mixedWire, WireTest.at(ps[2]).func_177230_c());
 		assertEquals(0x4F00, WireTest.power(ps[2]));
 		assertEquals(0x1000, WireTest.power(p(1, 0, 0)));
+	}
+
+	@Test
+	void clicksActOnTheEventsBlockNotOnTheHostsCrosshair() {
+		// another player's clicks, posted as the server does while the host looks elsewhere
+		BlockPos pos = p(0, 0, 0);
+		slab(pos, Blocks.field_150333_U, SlabType.BOTTOM);
+		TestHost.f3Lines(p(5, 0, 5));
+		TestHost.give(Items.field_151137_ax, 1);
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(TestHost.player, EnumHand.MAIN_HAND, pos, EnumFacing.UP, new Vec3d(0.5, 0.5, 0.5)));
+		assertSame(BlocksInit.mixedWireStone, WireTest.at(pos).func_177230_c());
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.LeftClickBlock(TestHost.player, pos, EnumFacing.NORTH, new Vec3d(0.5, 0.75, 0)));
+		assertEquals(Blocks.field_150333_U.func_176223_P(), WireTest.at(pos));
 	}
 
 	@Test

@@ -104,7 +104,7 @@ public class BlockMulticolor extends Block implements ITileEntityProvider {
 		}
 
 		float blueBoost = blue * blue * 0.7F - 0.5F;
-		float blueGlow = blue * blue * 0.7F - 0.5F;
+		float blueGlow = blue * blue * 0.6F - 0.7F;
        
 		// Negative terms are clamped to 0. At level 8 (0.533) the boost is 0.7*0.284-0.5 = -0.30,
 		// so only the base 0.72 remains, giving byte 183.

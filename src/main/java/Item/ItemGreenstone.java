@@ -112,7 +112,8 @@ public class ItemGreenstone extends Item
 			 }
 			 else
 			 {
-				BlockPos blockpos = context.func_195995_a();
+				// where placeBlock wrote it: a half other than TOP went one block lower
+				BlockPos blockpos = iblockstate.func_177230_c() instanceof BlockMixedWireHalf && iblockstate.func_177229_b(BlockMixedWireHalf.TYPE) != Half.TOP ? context.func_195995_a().func_177977_b() : context.func_195995_a();
 				 World world = context.func_195991_k();
 				 EntityPlayer entityplayer = context.func_195999_j();
 				 ItemStack itemstack = context.func_195996_i();

@@ -41,6 +41,7 @@ import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -59,7 +60,7 @@ public class Events {
      */
     @SubscribeEvent
     public void onDebugOverlay(RenderGameOverlayEvent.Text event) {
-        if ((Minecraft.func_71410_x()).field_147125_j == null && (Minecraft.func_71410_x()).field_71474_y.field_74330_P) {
+        if ((Minecraft.func_71410_x()).field_147125_j == null && (Minecraft.func_71410_x()).field_71474_y.field_74330_P && (Minecraft.func_71410_x()).field_71476_x != null && (Minecraft.func_71410_x()).field_71476_x.field_72313_a == RayTraceResult.Type.BLOCK) {
             BlockPos pos = Minecraft.func_71410_x().field_71476_x.func_178782_a();
             TileEntity tile = (Minecraft.func_71410_x()).field_71441_e.func_175625_s(pos);
             // power is packed as one nibble per colour: red, green, blue
@@ -97,7 +98,7 @@ public class Events {
     @SubscribeEvent
     public void onLeftClickHandle(PlayerInteractEvent.LeftClickBlock event) {
         World worldIn = (event.getEntityPlayer()).field_70170_p;
-        BlockPos pos = Minecraft.func_71410_x().field_71476_x.func_178782_a();
+        BlockPos pos = event.getPos();
         EnumFacing facing = event.getFace();
         EntityPlayer player = event.getEntityPlayer();
         ItemStack heldItemStack = event.getEntityPlayer().func_184614_ca();
@@ -194,7 +195,7 @@ public class Events {
      */
     @SubscribeEvent
     public void onRedstoneHandle(PlayerInteractEvent.RightClickBlock event) {
-        BlockPos pos = Minecraft.func_71410_x().field_71476_x.func_178782_a();
+        BlockPos pos = event.getPos();
         World worldIn = (event.getEntityPlayer()).field_70170_p;
         EnumFacing facing = event.getFace();
         EntityPlayer player = event.getEntityPlayer();
