@@ -60,9 +60,9 @@ public class Events {
      */
     @SubscribeEvent
     public void onDebugOverlay(RenderGameOverlayEvent.Text event) {
-        if ((Minecraft.func_71410_x()).field_147125_j == null && (Minecraft.func_71410_x()).field_71474_y.field_74330_P && (Minecraft.func_71410_x()).field_71476_x != null && (Minecraft.func_71410_x()).field_71476_x.field_72313_a == RayTraceResult.Type.BLOCK) {
+        if (Minecraft.func_71410_x().field_147125_j == null && Minecraft.func_71410_x().field_71474_y.field_74330_P && Minecraft.func_71410_x().field_71476_x != null && Minecraft.func_71410_x().field_71476_x.field_72313_a == RayTraceResult.Type.BLOCK) {
             BlockPos pos = Minecraft.func_71410_x().field_71476_x.func_178782_a();
-            TileEntity tile = (Minecraft.func_71410_x()).field_71441_e.func_175625_s(pos);
+            TileEntity tile = Minecraft.func_71410_x().field_71441_e.func_175625_s(pos);
             // power is packed as one nibble per colour: red, green, blue
             if (tile instanceof TileEntityPowerLauncher) {
                 // Launcher power has no presence bits here, so all three nibbles are always
@@ -97,7 +97,7 @@ public class Events {
      */
     @SubscribeEvent
     public void onLeftClickHandle(PlayerInteractEvent.LeftClickBlock event) {
-        World worldIn = (event.getEntityPlayer()).field_70170_p;
+        World worldIn = event.getEntityPlayer().field_70170_p;
         BlockPos pos = event.getPos();
         EnumFacing facing = event.getFace();
         EntityPlayer player = event.getEntityPlayer();
@@ -138,9 +138,9 @@ public class Events {
                     // The new slab keeps the same half as the wire half, so the slab stays where
                     // it was.
                     if (clickedState.func_177229_b(BlockMixedWireHalf.TYPE) == Half.TOP) {
-                        slabstate = (IBlockState)slabstate.func_206870_a(BlockSlab.field_196505_a, SlabType.TOP);
+                        slabstate = slabstate.func_206870_a(BlockSlab.field_196505_a, SlabType.TOP);
                     } else if (clickedState.func_177229_b(BlockMixedWireHalf.TYPE) == Half.BOTTOM) {
-                        slabstate = (IBlockState)slabstate.func_206870_a(BlockSlab.field_196505_a, SlabType.BOTTOM);
+                        slabstate = slabstate.func_206870_a(BlockSlab.field_196505_a, SlabType.BOTTOM);
                     }
                     // Only the server changes blocks. The client still runs the rest, reads
                     // whatever state is now at pos and plays the sound.
@@ -151,7 +151,7 @@ public class Events {
                     }
                     IBlockState iblockstate1 = worldIn.func_180495_p(pos);
                     Block block1 = iblockstate1.func_177230_c();
-                    if (block1 instanceof net.minecraft.block.BlockSlab) {
+                    if (block1 instanceof BlockSlab) {
                         // The wire above rests on this block, so its state is recomputed now that
                         // only a slab remains. TOP-type wire halves keep TOP after the recompute.
                         IBlockState stateup = worldIn.func_180495_p(pos.func_177984_a());
@@ -160,11 +160,11 @@ public class Events {
                             Block.func_196263_a(stateup, statenew, worldIn, pos.func_177984_a(), 10);
                         }
                         if (stateup.func_177230_c() instanceof BlockMixedWireHalf && stateup.func_177229_b(BlockMixedWireHalf.TYPE) == Half.TOP) {
-                            IBlockState statenew = (IBlockState)((BlockMixedWireHalf)stateup.func_177230_c()).updatePlacement(worldIn, pos.func_177984_a()).func_206870_a(BlockMixedWireHalf.TYPE, Half.TOP);
+                            IBlockState statenew = ((BlockMixedWireHalf)stateup.func_177230_c()).updatePlacement(worldIn, pos.func_177984_a()).func_206870_a(BlockMixedWireHalf.TYPE, Half.TOP);
                             Block.func_196263_a(stateup, statenew, worldIn, pos.func_177984_a(), 10);
                         }
                         block1.func_180633_a(worldIn, pos, iblockstate1, player, heldItemStack);
-                        if (player instanceof net.minecraft.entity.player.EntityPlayerMP)
+                        if (player instanceof EntityPlayerMP)
                             CriteriaTriggers.field_193137_x.func_193173_a((EntityPlayerMP)player, pos, heldItemStack);
                     }
                     SoundType soundtype = iblockstate1.getSoundType(worldIn, pos, player);
@@ -196,7 +196,7 @@ public class Events {
     @SubscribeEvent
     public void onRedstoneHandle(PlayerInteractEvent.RightClickBlock event) {
         BlockPos pos = event.getPos();
-        World worldIn = (event.getEntityPlayer()).field_70170_p;
+        World worldIn = event.getEntityPlayer().field_70170_p;
         EnumFacing facing = event.getFace();
         EntityPlayer player = event.getEntityPlayer();
         ItemStack heldItemStack = event.getEntityPlayer().func_184614_ca();
@@ -220,11 +220,11 @@ public class Events {
         if (heldItemStack != null) {
             // A slab item used on a mixed wire turns that cell into a TOP-type wire half of the
             // slab's material.
-            if (heldItemStack.func_77973_b() instanceof ItemBlock && ((ItemBlock)heldItemStack.func_77973_b()).func_179223_d() instanceof net.minecraft.block.BlockSlab && clickedBlock == BlocksInit.mixedWire) {
-                Block halfblock = getCorrectHalf((net.minecraft.block.BlockSlab)((ItemBlock)heldItemStack.func_77973_b()).func_179223_d());
+            if (heldItemStack.func_77973_b() instanceof ItemBlock && ((ItemBlock)heldItemStack.func_77973_b()).func_179223_d() instanceof BlockSlab && clickedBlock == BlocksInit.mixedWire) {
+                Block halfblock = getCorrectHalf((BlockSlab)((ItemBlock)heldItemStack.func_77973_b()).func_179223_d());
                 if (halfblock != null) {
                     IBlockState halfstate = halfblock.func_196258_a(new BlockItemUseContext(worldIn, player, heldItemStack, pos, facing, (float)hitvec.field_72450_a, (float)hitvec.field_72448_b, (float)hitvec.field_72449_c));
-                    halfstate = (IBlockState)halfstate.func_206870_a(BlockMixedWireHalf.TYPE, Half.TOP);
+                    halfstate = halfstate.func_206870_a(BlockMixedWireHalf.TYPE, Half.TOP);
                     TileEntity tile = worldIn.func_175625_s(pos);
                     if (tile instanceof TileEntityPower) {
                         TileEntityPower tilepower = (TileEntityPower)tile;
@@ -238,7 +238,7 @@ public class Events {
                     Block block1 = iblockstate1.func_177230_c();
                     if (block1 instanceof BlockMixedWireHalf) {
                         block1.func_180633_a(worldIn, pos, iblockstate1, player, heldItemStack);
-                        if (player instanceof net.minecraft.entity.player.EntityPlayerMP)
+                        if (player instanceof EntityPlayerMP)
                             CriteriaTriggers.field_193137_x.func_193173_a((EntityPlayerMP)player, pos, heldItemStack);
                     }
                     heldItemStack.func_190918_g(1);
@@ -270,7 +270,7 @@ public class Events {
                         Block block = iblockstate1.func_177230_c();
                         if (block == iblockstate.func_177230_c()) {
                             block.func_180633_a(worldIn, pos, iblockstate1, player, heldItemStack);
-                            if (player instanceof net.minecraft.entity.player.EntityPlayerMP)
+                            if (player instanceof EntityPlayerMP)
                                 CriteriaTriggers.field_193137_x.func_193173_a((EntityPlayerMP)player, pos, heldItemStack);
                         }
                         // The wire's connections are recomputed once the block is really in the
@@ -316,8 +316,8 @@ public class Events {
         BlockMixedWire.tileStartVal = 1;
         IBlockState state = BlocksInit.mixedWire.func_176223_P();
         for (EnumFacing enumfacing : EnumFacing.Plane.HORIZONTAL) {
-            RedstoneSide redstoneside = (RedstoneSide)stateIn.func_177229_b(BlockMixedWire.FACING_PROPERTY_MAP.get(enumfacing));
-            state = (IBlockState)state.func_206870_a(BlockMixedWire.FACING_PROPERTY_MAP.get(enumfacing), redstoneside);
+            RedstoneSide redstoneside = stateIn.func_177229_b(BlockMixedWire.FACING_PROPERTY_MAP.get(enumfacing));
+            state = state.func_206870_a(BlockMixedWire.FACING_PROPERTY_MAP.get(enumfacing), redstoneside);
         }
         return context.func_195991_k().func_180501_a(context.func_195995_a(), state, 11);
     }
@@ -332,7 +332,7 @@ public class Events {
         if (stateIn.func_177230_c() == Blocks.field_150429_aA || stateIn.func_177230_c() == Blocks.field_196677_cy) {
             if (!worldIn.field_72995_K) {
                 // A standing torch is treated as facing UP. A wall torch keeps its own facing.
-                EnumFacing torchFace = (stateIn.func_177230_c() == Blocks.field_150429_aA) ? EnumFacing.UP : (EnumFacing)stateIn.func_177229_b(BlockRedstoneTorchWall.field_196530_b);
+                EnumFacing torchFace = (stateIn.func_177230_c() == Blocks.field_150429_aA) ? EnumFacing.UP : stateIn.func_177229_b(BlockRedstoneTorchWall.field_196530_b);
                 IBlockState torchstate = null;
                 if (torchFace == EnumFacing.UP) {
                     // The placement context points at the block below, the block a standing torch
@@ -342,7 +342,7 @@ public class Events {
                     // The context points at the block the wall torch hangs on, the one opposite
                     // its facing.
                     torchstate = BlocksInit.mixedTorchWall.func_196258_a(new BlockItemUseContext(worldIn, playerIn, stackIn, pos.func_177972_a(torchFace.func_176734_d()), torchFace, (float)vec.field_72450_a, (float)vec.field_72448_b, (float)vec.field_72449_c));
-                    torchstate = (IBlockState)torchstate.func_206870_a(BlockMixedTorchWall.FACING, torchFace);
+                    torchstate = torchstate.func_206870_a(BlockMixedTorchWall.FACING, torchFace);
                 }
                 // The colour values pass to the new tile through static fields, so they are set
                 // before the block is placed. Greenstone and bluestone each set their own value.
@@ -357,7 +357,7 @@ public class Events {
                 Block block1 = iblockstate1.func_177230_c();
                 if (block1 instanceof BlockMixedTorch) {
                     block1.func_180633_a(worldIn, pos, iblockstate1, playerIn, stackIn);
-                    if (playerIn instanceof net.minecraft.entity.player.EntityPlayerMP)
+                    if (playerIn instanceof EntityPlayerMP)
                         CriteriaTriggers.field_193137_x.func_193173_a((EntityPlayerMP)playerIn, pos, stackIn);
                 }
                 stackIn.func_190918_g(1);
@@ -366,11 +366,11 @@ public class Events {
         }
         if (stateIn.func_177230_c() == Blocks.field_196633_cV) {
             if (!worldIn.field_72995_K) {
-                EnumFacing repeaterFace = (EnumFacing)stateIn.func_177229_b(BlockRedstoneRepeater.field_185512_D);
+                EnumFacing repeaterFace = stateIn.func_177229_b(BlockRedstoneRepeater.field_185512_D);
                 IBlockState repeaterstate = BlocksInit.mixedRepeater.func_196258_a(new BlockItemUseContext(worldIn, playerIn, stackIn, pos, repeaterFace, (float)vec.field_72450_a, (float)vec.field_72448_b, (float)vec.field_72449_c));
                 // The clicked repeater's facing is set explicitly so the replacement does not turn
                 // to the player's view.
-                repeaterstate = (IBlockState)repeaterstate.func_206870_a(BlockMixedRepeater.field_185512_D, repeaterFace);
+                repeaterstate = repeaterstate.func_206870_a(BlockMixedRepeater.field_185512_D, repeaterFace);
                 BlockMixedRepeater.tileStartVal = 1;
                 if (stackIn.func_77973_b() == ItemsInit.greenstone)
                     BlockMixedRepeater.tilePowerVal = 12288;
@@ -381,7 +381,7 @@ public class Events {
                 Block block1 = iblockstate1.func_177230_c();
                 if (block1 instanceof BlockMixedRepeater) {
                     block1.func_180633_a(worldIn, pos, iblockstate1, playerIn, stackIn);
-                    if (playerIn instanceof net.minecraft.entity.player.EntityPlayerMP)
+                    if (playerIn instanceof EntityPlayerMP)
                         CriteriaTriggers.field_193137_x.func_193173_a((EntityPlayerMP)playerIn, pos, stackIn);
                 }
                 stackIn.func_190918_g(2);
@@ -390,9 +390,9 @@ public class Events {
         }
         if (stateIn.func_177230_c() == Blocks.field_196762_fd) {
             if (!worldIn.field_72995_K) {
-                EnumFacing comparatorFace = (EnumFacing)stateIn.func_177229_b(BlockRedstoneComparator.field_185512_D);
+                EnumFacing comparatorFace = stateIn.func_177229_b(BlockRedstoneComparator.field_185512_D);
                 IBlockState comparatorstate = BlocksInit.mixedComparator.func_196258_a(new BlockItemUseContext(worldIn, playerIn, stackIn, pos, comparatorFace, (float)vec.field_72450_a, (float)vec.field_72448_b, (float)vec.field_72449_c));
-                comparatorstate = (IBlockState)comparatorstate.func_206870_a(BlockMixedRepeater.field_185512_D, comparatorFace);
+                comparatorstate = comparatorstate.func_206870_a(BlockMixedRepeater.field_185512_D, comparatorFace);
                 BlockMixedComparator.tileStartVal = 1;
                 if (stackIn.func_77973_b() == ItemsInit.greenstone)
                     BlockMixedComparator.tilePowerVal = 12288;
@@ -403,7 +403,7 @@ public class Events {
                 Block block1 = iblockstate1.func_177230_c();
                 if (block1 instanceof BlockMixedComparator) {
                     block1.func_180633_a(worldIn, pos, iblockstate1, playerIn, stackIn);
-                    if (playerIn instanceof net.minecraft.entity.player.EntityPlayerMP)
+                    if (playerIn instanceof EntityPlayerMP)
                         CriteriaTriggers.field_193137_x.func_193173_a((EntityPlayerMP)playerIn, pos, stackIn);
                 }
                 stackIn.func_190918_g(3);
@@ -420,7 +420,7 @@ public class Events {
                     blue = true;
                 // The resulting block always has its red property set. Green or blue is added
                 // depending on the item used.
-                worldIn.func_180501_a(pos, (IBlockState)((IBlockState)((IBlockState)BlocksInit.mixstone_block_red.func_176223_P().func_206870_a(BlockMixedBlock.REDSTONE, true)).func_206870_a(BlockMixedBlock.GREENSTONE, green)).func_206870_a(BlockMixedBlock.BLUESTONE, blue), 11);
+                worldIn.func_180501_a(pos, BlocksInit.mixstone_block_red.func_176223_P().func_206870_a(BlockMixedBlock.REDSTONE, true).func_206870_a(BlockMixedBlock.GREENSTONE, green).func_206870_a(BlockMixedBlock.BLUESTONE, blue), 11);
                 stackIn.func_190918_g(5);
             }
             return true;
@@ -429,14 +429,14 @@ public class Events {
         boolean playerInsideClickedPos = (playerIn.field_70165_t >= pos.func_177958_n() && playerIn.field_70165_t <= (pos.func_177958_n() + 1) && playerIn.field_70163_u >= pos.func_177956_o() && playerIn.field_70163_u <= (pos.func_177956_o() + 1) && playerIn.field_70161_v >= pos.func_177952_p() && playerIn.field_70161_v <= (pos.func_177952_p() + 1));
         // A slab turns into a wire half only when the hit lies strictly inside the block's
         // horizontal footprint and the player is not inside that cell.
-        if (stateIn.func_177230_c() instanceof net.minecraft.block.BlockSlab && (vec.field_72450_a - pos.func_177958_n()) > 0.0D && (vec.field_72450_a - pos.func_177958_n()) < 1.0D && (vec.field_72449_c - pos.func_177952_p()) > 0.0D && (vec.field_72449_c - pos.func_177952_p()) < 1.0D && !playerInsideClickedPos) {
-            Block halfblock = getCorrectHalf((net.minecraft.block.BlockSlab)stateIn.func_177230_c());
+        if (stateIn.func_177230_c() instanceof BlockSlab && (vec.field_72450_a - pos.func_177958_n()) > 0.0D && (vec.field_72450_a - pos.func_177958_n()) < 1.0D && (vec.field_72449_c - pos.func_177952_p()) > 0.0D && (vec.field_72449_c - pos.func_177952_p()) < 1.0D && !playerInsideClickedPos) {
+            Block halfblock = getCorrectHalf((BlockSlab)stateIn.func_177230_c());
             if (halfblock != null) {
                 IBlockState halfstate = halfblock.func_196258_a(new BlockItemUseContext(worldIn, playerIn, stackIn, pos, facing, (float)vec.field_72450_a, (float)vec.field_72448_b, (float)vec.field_72449_c));
                 // A bottom slab leaves the TYPE value the placement logic chose. Only top slabs
                 // are forced to TOP.
                 if (stateIn.func_177229_b(BlockSlab.field_196505_a) == SlabType.TOP)
-                    halfstate = (IBlockState)halfstate.func_206870_a(BlockMixedWireHalf.TYPE, Half.TOP);
+                    halfstate = halfstate.func_206870_a(BlockMixedWireHalf.TYPE, Half.TOP);
                 // The start value holds one bit per colour: red 1, green 2, blue 4.
                 if (stackIn.func_77973_b() == Items.field_151137_ax)
                     BlockMixedWire.tileStartVal = 1;
@@ -457,11 +457,11 @@ public class Events {
                         Block.func_196263_a(stateup, statenew, worldIn, pos.func_177984_a(), 10);
                     }
                     if (stateup.func_177230_c() instanceof BlockMixedWireHalf && stateup.func_177229_b(BlockMixedWireHalf.TYPE) == Half.TOP) {
-                        IBlockState statenew = (IBlockState)((BlockMixedWireHalf)stateup.func_177230_c()).updatePlacement(worldIn, pos.func_177984_a()).func_206870_a(BlockMixedWireHalf.TYPE, Half.TOP);
+                        IBlockState statenew = ((BlockMixedWireHalf)stateup.func_177230_c()).updatePlacement(worldIn, pos.func_177984_a()).func_206870_a(BlockMixedWireHalf.TYPE, Half.TOP);
                         Block.func_196263_a(stateup, statenew, worldIn, pos.func_177984_a(), 10);
                     }
                     block1.func_180633_a(worldIn, pos, iblockstate1, playerIn, stackIn);
-                    if (playerIn instanceof net.minecraft.entity.player.EntityPlayerMP)
+                    if (playerIn instanceof EntityPlayerMP)
                         CriteriaTriggers.field_193137_x.func_193173_a((EntityPlayerMP)playerIn, pos, stackIn);
                 }
                 stackIn.func_190918_g(1);
@@ -478,7 +478,7 @@ public class Events {
      * unmapped. It must stay the exact inverse of getCorrectSlab, or conversions will not
      * round-trip.
      */
-    public static Block getCorrectHalf(net.minecraft.block.BlockSlab slab) {
+    public static Block getCorrectHalf(BlockSlab slab) {
         if (slab == Blocks.field_196632_bu)
             return BlocksInit.mixedwireAcacia;
         if (slab == Blocks.field_196627_bs)
