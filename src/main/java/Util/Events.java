@@ -216,7 +216,7 @@ public class Events {
         Block clickedBlock = clickedState.func_177230_c();
         // True when the target already holds a mixed part. In that case plain redstone must not
         // place a new wire there.
-        boolean flag = (clickedBlock == BlocksInit.mixedWire || clickedBlock == BlocksInit.mixedTorch || clickedBlock == BlocksInit.mixedTorchWall || clickedBlock == BlocksInit.mixstone_block_blue || clickedBlock == BlocksInit.mixstone_block_green || clickedBlock == BlocksInit.mixedRepeater || clickedBlock == BlocksInit.mixedComparator || clickedBlock instanceof BlockMixedWireHalf);
+        boolean targetIsMixed = (clickedBlock == BlocksInit.mixedWire || clickedBlock == BlocksInit.mixedTorch || clickedBlock == BlocksInit.mixedTorchWall || clickedBlock == BlocksInit.mixstone_block_blue || clickedBlock == BlocksInit.mixstone_block_green || clickedBlock == BlocksInit.mixedRepeater || clickedBlock == BlocksInit.mixedComparator || clickedBlock instanceof BlockMixedWireHalf);
         if (heldItemStack != null) {
             // A slab item used on a mixed wire turns that cell into a TOP-type wire half of the
             // slab's material.
@@ -259,7 +259,7 @@ public class Events {
             }
             // Plain redstone places a new mixed wire only if nothing earlier cancelled the event
             // and the target is not already mixed.
-            if (!flag && heldItemStack.func_77973_b() == Items.field_151137_ax && !event.isCanceled()) {
+            if (!targetIsMixed && heldItemStack.func_77973_b() == Items.field_151137_ax && !event.isCanceled()) {
                 // The hit offsets are zero here. Only the position and face matter for the wire
                 // state.
                 BlockItemUseContext context = new BlockItemUseContext(worldIn, player, heldItemStack, pos, facing, 0.0F, 0.0F, 0.0F);
