@@ -62,7 +62,7 @@ public class BlockMixedWireHalf extends BlockMixedWire
 
     public void func_196248_b(IBlockState state, IWorld worldIn, BlockPos pos, int flags)
     {
-        try (BlockPos.PooledMutableBlockPos blockpos$pooledmutableblockpos = BlockPos.PooledMutableBlockPos.func_185346_s())
+        try (BlockPos.PooledMutableBlockPos diagonalPos = BlockPos.PooledMutableBlockPos.func_185346_s())
         {
             for (EnumFacing enumfacing : EnumFacing.Plane.HORIZONTAL)
             {
@@ -70,24 +70,24 @@ public class BlockMixedWireHalf extends BlockMixedWire
                 // block directly under pos. The block diagonally above is then re-evaluated
                 // against the block directly over pos. Blocks of type Blocks.field_190976_dk are
                 // left alone.
-                blockpos$pooledmutableblockpos.func_189533_g(pos).func_189536_c(enumfacing).func_189536_c(EnumFacing.DOWN);
-                IBlockState iblockstate = worldIn.func_180495_p(blockpos$pooledmutableblockpos);
+                diagonalPos.func_189533_g(pos).func_189536_c(enumfacing).func_189536_c(EnumFacing.DOWN);
+                IBlockState lowerDiagonal = worldIn.func_180495_p(diagonalPos);
 
-                if (iblockstate.func_177230_c() != Blocks.field_190976_dk)
+                if (lowerDiagonal.func_177230_c() != Blocks.field_190976_dk)
                 {
-                    BlockPos blockpos = blockpos$pooledmutableblockpos.func_177972_a(enumfacing.func_176734_d());
-                    IBlockState iblockstate1 = iblockstate.func_196956_a(enumfacing.func_176734_d(), worldIn.func_180495_p(blockpos), worldIn, blockpos$pooledmutableblockpos, blockpos);
-                    func_196263_a(iblockstate, iblockstate1, worldIn, blockpos$pooledmutableblockpos, flags);
+                    BlockPos underPos = diagonalPos.func_177972_a(enumfacing.func_176734_d());
+                    IBlockState updatedLowerDiagonal = lowerDiagonal.func_196956_a(enumfacing.func_176734_d(), worldIn.func_180495_p(underPos), worldIn, diagonalPos, underPos);
+                    func_196263_a(lowerDiagonal, updatedLowerDiagonal, worldIn, diagonalPos, flags);
                 }
 
-                blockpos$pooledmutableblockpos.func_189533_g(pos).func_189536_c(enumfacing).func_189536_c(EnumFacing.UP);
-                IBlockState iblockstate3 = worldIn.func_180495_p(blockpos$pooledmutableblockpos);
+                diagonalPos.func_189533_g(pos).func_189536_c(enumfacing).func_189536_c(EnumFacing.UP);
+                IBlockState upperDiagonal = worldIn.func_180495_p(diagonalPos);
 
-                if (iblockstate3.func_177230_c() != Blocks.field_190976_dk)
+                if (upperDiagonal.func_177230_c() != Blocks.field_190976_dk)
                 {
-                    BlockPos blockpos2 = blockpos$pooledmutableblockpos.func_177972_a(enumfacing.func_176734_d());
-                    IBlockState iblockstate2 = iblockstate3.func_196956_a(enumfacing.func_176734_d(), worldIn.func_180495_p(blockpos2), worldIn, blockpos$pooledmutableblockpos, blockpos2);
-                    func_196263_a(iblockstate3, iblockstate2, worldIn, blockpos$pooledmutableblockpos, flags);
+                    BlockPos overPos = diagonalPos.func_177972_a(enumfacing.func_176734_d());
+                    IBlockState updatedUpperDiagonal = upperDiagonal.func_196956_a(enumfacing.func_176734_d(), worldIn.func_180495_p(overPos), worldIn, diagonalPos, overPos);
+                    func_196263_a(upperDiagonal, updatedUpperDiagonal, worldIn, diagonalPos, flags);
                 }
             }
         }
@@ -157,8 +157,7 @@ public class BlockMixedWireHalf extends BlockMixedWire
     	if (willHarvest) {
     		return true;
     	}
-    	boolean flag = super.removedByPlayer(state, world, pos, player, willHarvest, fluid);
-    	return flag;
+    	return super.removedByPlayer(state, world, pos, player, willHarvest, fluid);
     } 
     
     public void func_180657_a(World world, EntityPlayer player, BlockPos pos, IBlockState state, @Nullable TileEntity te, ItemStack tool) {
@@ -212,9 +211,9 @@ public class BlockMixedWireHalf extends BlockMixedWire
                 // When support is lost, only the dusts drop (code 1). The block then turns back
                 // into the matching slab, a top slab for a top half.
                 state.func_196949_c(worldIn, pos, 1);
-                IBlockState state2 = Events.getCorrectSlab(this).func_176223_P();
-                if (state.func_177229_b(TYPE)==Half.TOP) state2 = state2.func_206870_a(BlockSlab.field_196505_a, SlabType.TOP);
-                worldIn.func_180501_a(pos, state2, 11);
+                IBlockState slabState = Events.getCorrectSlab(this).func_176223_P();
+                if (state.func_177229_b(TYPE)==Half.TOP) slabState = slabState.func_206870_a(BlockSlab.field_196505_a, SlabType.TOP);
+                worldIn.func_180501_a(pos, slabState, 11);
         	}
                  
         }
@@ -295,8 +294,8 @@ public class BlockMixedWireHalf extends BlockMixedWire
 				            }
 				        }
 				        
-				    	boolean flag1 = destIsWire || statedest.func_177230_c() instanceof BlockMixedWireHalf && statedest.func_177229_b(TYPE)==Half.BOTTOM;
-				    	if (!flag1 || !enumset.contains(side) || enumset.contains(side.func_176735_f()) || enumset.contains(side.func_176746_e())) {
+				    	boolean destIsWireOrBottomHalf = destIsWire || statedest.func_177230_c() instanceof BlockMixedWireHalf && statedest.func_177229_b(TYPE)==Half.BOTTOM;
+				    	if (!destIsWireOrBottomHalf || !enumset.contains(side) || enumset.contains(side.func_176735_f()) || enumset.contains(side.func_176746_e())) {
 				    		if (destIsWire || statedest.func_177230_c() instanceof BlockMixedWireHalf && statedest.func_177229_b(TYPE)==Half.TOP) return false;
 				    	} else {
 				    		return true;
