@@ -67,7 +67,7 @@ public class BlockRedstoneBuffer extends Block implements ITileEntityProvider {
 	}
 	
 	private boolean handleComparatorInput(World worldIn, BlockPos pos) {
-		boolean flag = false;
+		boolean comparatorFound = false;
 		// Does nothing and returns false while field_72995_K is set.
 		if(!worldIn.field_72995_K) {
 			IBlockState state = null;
@@ -78,7 +78,7 @@ public class BlockRedstoneBuffer extends Block implements ITileEntityProvider {
 				state = worldIn.func_180495_p(pos.func_177972_a(facing));
 				// Compared by identity, so only the shared instance in BlocksInit matches.
 				if(state.func_177230_c() == BlocksInit.mixedComparator && state.func_177229_b(BlockMixedComparator.field_185512_D) == facing) {
-					flag = true;
+					comparatorFound = true;
 					// The value is read from the comparator's state, but with this block's pos and
 					// the facing being checked.
 					int value = state.func_185911_a(worldIn, pos, facing);
@@ -90,7 +90,7 @@ public class BlockRedstoneBuffer extends Block implements ITileEntityProvider {
 				}
 			}
 		}
-		return flag;
+		return comparatorFound;
 	}
 	
 	@Override

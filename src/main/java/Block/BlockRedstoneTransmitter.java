@@ -60,11 +60,11 @@ public class BlockRedstoneTransmitter extends Block{
 			// Up to 16 blocks ahead are cleared, the same range blockChange writes to. Blocks in
 			// between do not stop the scan.
 			for(int dist = 1; dist <= 16; dist++) {
-				final BlockPos pos_int = pos.func_177967_a(facing, dist);
-				final Block b = worldIn.func_180495_p(pos_int).func_177230_c();
+				final BlockPos targetPos = pos.func_177967_a(facing, dist);
+				final Block b = worldIn.func_180495_p(targetPos).func_177230_c();
 				
 				if(b instanceof BlockMulticolor) {
-					BlockMulticolor.setActualColor(worldIn, pos_int, 0, facing.func_176734_d());
+					BlockMulticolor.setActualColor(worldIn, targetPos, 0, facing.func_176734_d());
 				}
 			}
  		}
@@ -93,11 +93,11 @@ public class BlockRedstoneTransmitter extends Block{
  		// Every BlockMulticolor within 16 blocks along FACING gets the value, together with the
  		// opposite facing.
  		for(int dist = 1; dist <= 16; dist++) {
- 			final BlockPos pos_int = pos.func_177967_a(facing, dist);
- 			final Block b = worldIn.func_180495_p(pos_int).func_177230_c();
+ 			final BlockPos targetPos = pos.func_177967_a(facing, dist);
+ 			final Block b = worldIn.func_180495_p(targetPos).func_177230_c();
  			
  			if(b instanceof BlockMulticolor) {
- 				BlockMulticolor.setActualColor(worldIn, pos_int, input, facing.func_176734_d());
+ 				BlockMulticolor.setActualColor(worldIn, targetPos, input, facing.func_176734_d());
  			}
  			if(b instanceof BlockRedstoneTransmitter) {
  			}
@@ -115,8 +115,8 @@ public class BlockRedstoneTransmitter extends Block{
         	 // MODE has two values, so cycling toggles between TRANSMITT and ENABLE. The pitch is
         	 // 0.55 for ENABLE and 0.5 for TRANSMITT.
         	 state = state.func_177231_a(MODE);
-        	 float f = state.func_177229_b(MODE) == EnumTransmitterMode.ENABLE ? 0.55F : 0.5F;
-             worldIn.func_184133_a((EntityPlayer)playerIn, pos, SoundEvents.field_187556_aj, SoundCategory.BLOCKS, 0.3F, f);
+        	 float pitch = state.func_177229_b(MODE) == EnumTransmitterMode.ENABLE ? 0.55F : 0.5F;
+             worldIn.func_184133_a(playerIn, pos, SoundEvents.field_187556_aj, SoundCategory.BLOCKS, 0.3F, pitch);
              worldIn.func_180501_a(pos, state, 2);
              // Called with the new state so that the ENABLE bit matches the mode that was just
              // set.
