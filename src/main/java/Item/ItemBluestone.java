@@ -71,7 +71,7 @@ public class ItemBluestone extends Item
 		{
 			RedstoneSide rsc = stateIn.func_177229_b(BlockMixedWire.FACING_PROPERTY_MAP.get(face));
 			
-			state = (state.func_206870_a(BlockMixedWire.FACING_PROPERTY_MAP.get(face), rsc));
+			state = state.func_206870_a(BlockMixedWire.FACING_PROPERTY_MAP.get(face), rsc);
 		}
     	
         // Flag 11 is 1 | 2 | 8: update neighbours, send to clients, rerender on the main thread.
@@ -138,7 +138,7 @@ public class ItemBluestone extends Item
 
 				 SoundType soundtype = worldState.getSoundType(world, blockpos, entityplayer);
 		         // Volume 1.0 gives (1.0 + 1) / 2 = 1.0 and pitch 1.0 gives 0.8.
-		         world.func_184133_a((EntityPlayer)entityplayer, blockpos, soundtype.func_185841_e(), SoundCategory.BLOCKS, (soundtype.func_185843_a() + 1.0F) / 2.0F, soundtype.func_185847_b() * 0.8F);
+		         world.func_184133_a(entityplayer, blockpos, soundtype.func_185841_e(), SoundCategory.BLOCKS, (soundtype.func_185843_a() + 1.0F) / 2.0F, soundtype.func_185847_b() * 0.8F);
 				 // One item is used per successful placement.
 				 itemstack.func_190918_g(1);
 
@@ -150,12 +150,9 @@ public class ItemBluestone extends Item
 	 @Nullable
 	 protected IBlockState getStateForPlacement(BlockItemUseContext context)
 	 {
-		 IBlockState plantState = null;
-		 
-
-		 plantState = new BlockMixedWire(Block.Properties.func_200945_a(Material.field_151594_q)).func_196258_a(context);
+		 IBlockState wireState = new BlockMixedWire(Block.Properties.func_200945_a(Material.field_151594_q)).func_196258_a(context);
 		 // A null state or one rejected by canPlace ends placement with FAIL and no item used.
-		 return plantState != null && this.canPlace(context, plantState) ? plantState : null;
+		 return wireState != null && this.canPlace(context, wireState) ? wireState : null;
 	 }
 
 	 /**

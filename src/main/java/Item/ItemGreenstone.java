@@ -70,7 +70,7 @@ public class ItemGreenstone extends Item
 		{
 			RedstoneSide rsc = stateIn.func_177229_b(BlockMixedWire.FACING_PROPERTY_MAP.get(face));
 			
-			state = (state.func_206870_a(BlockMixedWire.FACING_PROPERTY_MAP.get(face), rsc));
+			state = state.func_206870_a(BlockMixedWire.FACING_PROPERTY_MAP.get(face), rsc);
 		}
     	
         // Flag 11 is 1 | 2 | 8: update neighbours, send to clients, rerender on the main thread.
@@ -146,9 +146,9 @@ public class ItemGreenstone extends Item
 	 @Nullable
 	 protected IBlockState getStateForPlacement(BlockItemUseContext context)
 	 {
-		 IBlockState plantState = new BlockMixedWire(Block.Properties.func_200945_a(Material.field_151594_q)).func_196258_a(context);
+		 IBlockState wireState = new BlockMixedWire(Block.Properties.func_200945_a(Material.field_151594_q)).func_196258_a(context);
 		 // A null state or one rejected by canPlace ends placement with FAIL and no item used.
-		 return plantState != null && this.canPlace(context, plantState) ? plantState : null;
+		 return wireState != null && this.canPlace(context, wireState) ? wireState : null;
 	 }
 
 	 /**
