@@ -77,9 +77,9 @@ public class BlockMulticolor extends Block implements ITileEntityProvider {
     public static int colorMultiplier(int powerIn)
     {
         // For example, powerIn 0x0F0 gives green 1.0 with red and blue 0.
-        float red = (float)(powerIn & 15) / 15.0F;
-        float green = (float)((powerIn & 240) >> 4) / 15.0F;
-        float blue = (float)((powerIn & 3840) >> 8) / 15.0F;
+        float red = (powerIn & 15) / 15.0F;
+        float green = ((powerIn & 240) >> 4) / 15.0F;
+        float blue = ((powerIn & 3840) >> 8) / 15.0F;
         float redBase = red * 0.6F + 0.4F;
 
 		// A channel at level 0 still yields 0.3, giving byte 76 rather than black.
