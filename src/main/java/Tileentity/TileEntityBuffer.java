@@ -310,10 +310,8 @@ public class TileEntityBuffer extends TileEntity implements ITickable
 			
 			if (tile == this)
 			{		 
-				TileEntityBuffer tileBufferAct = (TileEntityBuffer)tile;
-				
 				// Masked to 0..15, so 18 becomes 2.
-				tileBufferAct.flippedIndexBuffer = valueIn & 15;
+				this.flippedIndexBuffer = valueIn & 15;
 			}
 			
 			for (int x = -1; x <= 1; ++x)
