@@ -14,7 +14,7 @@ import net.minecraft.util.math.*;
 import net.minecraft.world.World;
 import org.junit.jupiter.api.*;
 
-/** Issue 5: vanilla parts converted by a player's click; outputs read from mixed wires beside them. */
+/** Vanilla parts converted by a player's click; outputs read from mixed wires beside them. */
 class PartsTest {
 	static final IBlockState STONE = Blocks.field_150348_b.func_176223_P(), RED = Blocks.field_150451_bX.func_176223_P(), AIR = Blocks.field_150350_a.func_176223_P();
 	static final EnumFacing E = EnumFacing.EAST, W = EnumFacing.WEST, N = EnumFacing.NORTH;

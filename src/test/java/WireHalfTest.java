@@ -17,7 +17,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import org.junit.jupiter.api.*;
 
-/** Issue 4: wire halves on slabs, run through the host. */
+/** Wire halves on slabs, run through the host. */
 class WireHalfTest {
 	@BeforeEach
 	void world() {

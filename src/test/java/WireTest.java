@@ -15,7 +15,7 @@ import net.minecraft.util.*;
 import net.minecraft.util.math.*;
 import org.junit.jupiter.api.*;
 
-/** Issue 3: the mixed wire, run through the host: clicks, ticks, drops, F3. */
+/** The mixed wire, run through the host: clicks, ticks, drops, F3. */
 class WireTest {
 	static final EnumFacing UP = EnumFacing.UP, E = EnumFacing.EAST, W = EnumFacing.WEST;
 
